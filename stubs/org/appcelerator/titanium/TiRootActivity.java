@@ -1,0 +1,16 @@
+// Stand-in for the Titanium SDK's TiRootActivity: on create, hands itself to its application's
+// verifyCustomModules, and does nothing more.
+package org.appcelerator.titanium;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public class TiRootActivity extends Activity
+{
+	@Override
+	protected void onCreate(Bundle savedInstanceState)
+	{
+		super.onCreate(savedInstanceState);
+		((TiApplication) getApplication()).verifyCustomModules(this);
+	}
+}
