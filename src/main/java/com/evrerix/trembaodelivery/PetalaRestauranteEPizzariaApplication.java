@@ -39,7 +39,7 @@ public final class PetalaRestauranteEPizzariaApplication extends TiApplication {
 		// RuntimeExceptions pass through unchanged.
 		try {
 			runtime.addExternalModule("facebook",
-					(Class) Class.forName("facebook.FacebookBootstrap"));
+					Class.forName("facebook.FacebookBootstrap"));
 		} catch (Throwable t) {
 			Log.e(TAG,
 					"Failed to add external module: "
@@ -49,7 +49,7 @@ public final class PetalaRestauranteEPizzariaApplication extends TiApplication {
 		}
 		try {
 			runtime.addExternalModule("ti.animation",
-					(Class) Class.forName("ti.animation.TiAnimationBootstrap"));
+					Class.forName("ti.animation.TiAnimationBootstrap"));
 		} catch (Throwable t) {
 			Log.e(TAG,
 					"Failed to add external module: "
@@ -59,7 +59,7 @@ public final class PetalaRestauranteEPizzariaApplication extends TiApplication {
 		}
 		try {
 			runtime.addExternalModule("com.williamrijksen.onesignal",
-					(Class) Class
+					Class
 							.forName("com.williamrijksen.onesignal.ComWilliamrijksenOnesignalBootstrap"));
 		} catch (Throwable t) {
 			Log.e(TAG,
@@ -70,7 +70,7 @@ public final class PetalaRestauranteEPizzariaApplication extends TiApplication {
 		}
 		try {
 			runtime.addExternalModule("av.imageview",
-					(Class) Class
+					Class
 							.forName("av.imageview.ImageviewAndroidBootstrap"));
 		} catch (Throwable t) {
 			Log.e(TAG,
@@ -81,7 +81,7 @@ public final class PetalaRestauranteEPizzariaApplication extends TiApplication {
 		}
 		try {
 			runtime.addExternalModule("ti.barcode",
-					(Class) Class.forName("ti.barcode.BarcodeBootstrap"));
+					Class.forName("ti.barcode.BarcodeBootstrap"));
 		} catch (Throwable t) {
 			Log.e(TAG,
 					"Failed to add external module: "
@@ -91,7 +91,7 @@ public final class PetalaRestauranteEPizzariaApplication extends TiApplication {
 		}
 		try {
 			runtime.addExternalModule("ti.playservices",
-					(Class) Class
+					Class
 							.forName("ti.playservices.PlayServicesBootstrap"));
 		} catch (Throwable t) {
 			Log.e(TAG,
@@ -101,7 +101,7 @@ public final class PetalaRestauranteEPizzariaApplication extends TiApplication {
 					: new RuntimeException(t));
 		}
 		try {
-			runtime.addExternalModule("firebase.core", (Class) Class
+			runtime.addExternalModule("firebase.core", Class
 					.forName("firebase.core.TitaniumFirebaseCoreBootstrap"));
 		} catch (Throwable t) {
 			Log.e(TAG, "Failed to add external module: "
@@ -112,7 +112,7 @@ public final class PetalaRestauranteEPizzariaApplication extends TiApplication {
 		try {
 			runtime.addExternalModule(
 					"firebase.analytics",
-					(Class) Class
+					Class
 							.forName("firebase.analytics.TitaniumFirebaseAnalyticsBootstrap"));
 		} catch (Throwable t) {
 			Log.e(TAG,
